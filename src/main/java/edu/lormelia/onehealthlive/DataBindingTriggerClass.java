@@ -1,0 +1,6 @@
+package edu.lormelia.onehealthlive;
+
+public class DataBindingTriggerClass {
+    public DataBindingTriggerClass() {
+    }
+}
