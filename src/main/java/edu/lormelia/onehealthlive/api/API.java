@@ -139,14 +139,17 @@ public class API
     }
 
 
+    /**
+     * The system properties api.baseUrl and api.protocol replace the given host and protocol.
+     */
     public static String getBaseURL()
     {
-        return BASE_URL;
+        return System.getProperty("api.baseUrl", BASE_URL);
     }
 
     public static String getProtocol()
     {
-        return "https://";
+        return System.getProperty("api.protocol", "https://");
 
     }
 }
