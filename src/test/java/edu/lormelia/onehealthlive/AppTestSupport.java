@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.google.gson.Gson;
@@ -21,13 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -119,19 +122,41 @@ public abstract class AppTestSupport {
         return openDashboard(shadowOf(login).getNextStartedActivity());
     }
 
+    /** Opens the dashboard and waits for its card and for its background sign-in to save the login again. */
     protected static MainActivity openDashboard(Intent intent) {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        MainActivity main = controller.get();
+        String saved = storedLogin();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor("the dashboard card", () -> !text(main.getWindow().getDecorView(), R.id.txtDate).isEmpty());
+        waitFor("the background sign-in", () -> !saved.equals(storedLogin()));
         return main;
+    }
+
+    /** The login as Settings stores it, encrypted. */
+    protected static String storedLogin() {
+        return context().getSharedPreferences(Settings.KEY_SHARED_PREFERENCES, Context.MODE_PRIVATE).getString(Settings.KEY_LOGIN, "");
     }
 
     protected static Login savedLogin() {
         return Settings.getLogin(context());
     }
 
-    protected static <T extends AppCompatActivity> T started(AppCompatActivity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        return next == null ? null : Robolectric.buildActivity(type, next).setup().get();
+    /** The view of the dialog fragment the activity shows, once it is there. */
+    protected static View dialogView(AppCompatActivity activity) {
+        waitFor("a dialog", () -> !activity.getSupportFragmentManager().getFragments().isEmpty()
+                && ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getView() != null);
+        return ((DialogFragment) activity.getSupportFragmentManager().getFragments().get(0)).getView();
+    }
+
+    /** Lays the list out and returns its rows as shown, waiting until the adapter has the expected count. */
+    protected static List<View> rows(View root, int count) {
+        RecyclerView list = root.findViewById(R.id.recyclerView);
+        waitFor(count + " rows", () -> list.getAdapter().getItemCount() == count);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
     }
 }

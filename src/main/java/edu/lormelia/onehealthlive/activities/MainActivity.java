@@ -153,6 +153,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
                         }
 
                         binding.setInfo(dashboardCardsInfo);
+                        binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
 
                         binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
 
@@ -435,6 +436,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
                         }
 
                         binding.setInfo(dashboardCardsInfo);
+                        binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
 
                         binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
 
