@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -53,6 +54,7 @@ public class BackendServer {
     private final JsonObject data;
     private final Map<String, CheckIn> lastCheckIns = new ConcurrentHashMap<>();
     private final HttpServer server;
+    private Clock clock = Clock.systemUTC();
 
     private static class CheckIn {
         final String locationId;
@@ -78,6 +80,11 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The clock check-ins are timed by and measured against. */
+    public void setClock(Clock clock) {
+        this.clock = clock;
     }
 
     public int getPort() {
@@ -176,7 +183,7 @@ public class BackendServer {
         if (user == null) {
             return failure("No user with the ID " + userId + ".");
         }
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(clock.withZone(java.time.ZoneId.systemDefault()));
         JsonObject card = new JsonObject();
         JsonObject next = null;
         for (JsonObject row : scheduleRows(user)) {
@@ -199,7 +206,7 @@ public class BackendServer {
             card.addProperty("LASTCHECKINLOCATION", "");
             card.addProperty("LASTCHECKINCOLOR", "red");
         } else {
-            Duration since = Duration.between(last.time, Instant.now());
+            Duration since = Duration.between(last.time, clock.instant());
             card.addProperty("LASTCHECKINLOCATION", last.locationId);
             card.addProperty("LASTCHECKINLOCATIONDESC", last.locationDesc);
             card.addProperty("LASTCHECKINDATETIME", CHECKIN_TIME.format(last.time));
@@ -226,7 +233,7 @@ public class BackendServer {
             answer.addProperty("message", "No user with the ID " + userId + ".");
             return answer;
         }
-        lastCheckIns.put(userId, new CheckIn(text(lstonsite, "LOCATIONID"), text(lstonsite, "LOCATIONDESC"), Instant.now()));
+        lastCheckIns.put(userId, new CheckIn(text(lstonsite, "LOCATIONID"), text(lstonsite, "LOCATIONDESC"), clock.instant()));
         return success(gson.toJsonTree(true));
     }
 
@@ -245,7 +252,7 @@ public class BackendServer {
         if (user == null) {
             return failure("No user with the ID " + userId + ".");
         }
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(clock.withZone(java.time.ZoneId.systemDefault()));
         List<JsonObject> rows = new ArrayList<>(scheduleRows(user));
         rows.sort((a, b) -> scheduleDate(a, today).compareTo(scheduleDate(b, today)));
         JsonArray coming = new JsonArray();

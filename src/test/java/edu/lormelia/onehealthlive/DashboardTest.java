@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
@@ -19,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
+import java.time.Clock;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -72,6 +75,23 @@ public class DashboardTest extends AppTestSupport {
         assertEquals("20:00", text(screen, R.id.txtFromSlotTime));
         assertTrue(screen.findViewById(R.id.btnOffDuty).isEnabled());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.contRef).getVisibility());
+    }
+
+    @Test
+    public void theCardTakesTheServersColourForAnOlderCheckIn() throws Exception {
+        int[] colours = {R.color.base_amber, R.color.material_red500};
+        String[] users = {"sara.khan", "omar.admin"};
+        for (int i = 0; i < 2; i++) {
+            backend.setClock(Clock.offset(Clock.systemUTC(), Duration.ofHours(-5 - 4 * i)));
+            checkIn(users[i], "ICU", "Intensive Care Unit");
+            backend.setClock(Clock.systemUTC());
+            Settings.setLogin(context(), null);
+            View screen = signIn(users[i], users[i].substring(0, 4) + "123").getWindow().getDecorView();
+            int colour = context().getColor(colours[i]);
+            assertEquals(colour, ((CardView) screen.findViewById(R.id.cardLastCheckLoca)).getCardBackgroundColor().getDefaultColor());
+            assertEquals(colour, ((ImageView) screen.findViewById(R.id.iconlstlocation)).getImageTintList().getDefaultColor());
+            assertEquals(colour, ((ImageView) screen.findViewById(R.id.titledLoc)).getImageTintList().getDefaultColor());
+        }
     }
 
     @Test
