@@ -213,9 +213,7 @@ public class BackendServer {
             card.addProperty("LASTCHECKINDURATION", since.toHours() + " h " + since.toMinutesPart() + " min");
             card.addProperty("LASTCHECKINCOLOR", color(last, since));
         }
-        JsonArray cards = new JsonArray();
-        cards.add(card);
-        return success(cards);
+        return success(listOf(card));
     }
 
     /** Off duty is green; otherwise the colour follows the hours since the check-in. */
@@ -241,9 +239,7 @@ public class BackendServer {
         JsonObject model = new JsonObject();
         model.add("LSTONSITE", data.get("LSTONSITE"));
         model.add("LSTOFFSITE", data.get("LSTOFFSITE"));
-        JsonArray models = new JsonArray();
-        models.add(model);
-        return success(models);
+        return success(listOf(model));
     }
 
     private JsonObject schedule(JsonObject request) {
@@ -278,9 +274,7 @@ public class BackendServer {
         JsonObject model = new JsonObject();
         model.add("LSTSCHEDULE", coming);
         model.add("LSTSCHEDULEHISTORY", history);
-        JsonArray models = new JsonArray();
-        models.add(model);
-        return success(models);
+        return success(listOf(model));
     }
 
     private JsonObject resources() {
@@ -325,6 +319,12 @@ public class BackendServer {
     private static String text(JsonObject object, String key) {
         JsonElement value = object.get(key);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    private static JsonArray listOf(JsonObject only) {
+        JsonArray list = new JsonArray();
+        list.add(only);
+        return list;
     }
 
     private static JsonObject success(JsonElement result) {
