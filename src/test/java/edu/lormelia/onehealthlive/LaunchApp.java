@@ -21,7 +21,6 @@ import java.nio.file.Paths;
 
 import backend.BackendServer;
 import edu.lormelia.onehealthlive.activities.LoginActivity;
-import edu.lormelia.onehealthlive.api.API;
 
 /**
  * Starts the app as its launcher does: the backend stand-in on a free local port, then
@@ -36,9 +35,7 @@ public class LaunchApp {
     public void launch() throws Exception {
         BackendServer backend = new BackendServer(0, Paths.get(System.getProperty("data", "stubs/backend-data.json")));
         backend.start();
-        System.setProperty("api.protocol", "http://");
-        System.setProperty("api.baseUrl", "127.0.0.1:" + backend.getPort());
-        API.configureService();
+        AppTestSupport.pointApiAt(backend.getPort());
 
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         long end = System.currentTimeMillis() + 15000;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -22,7 +21,6 @@ import java.net.ServerSocket;
 import edu.lormelia.onehealthlive.activities.LoginActivity;
 import edu.lormelia.onehealthlive.activities.MainActivity;
 import edu.lormelia.onehealthlive.models.Login;
-import edu.lormelia.onehealthlive.utils.Settings;
 
 public class LoginTest extends AppTestSupport {
 
@@ -116,7 +114,7 @@ public class LoginTest extends AppTestSupport {
         Login saved = savedLogin();
         assertEquals("sara.khan", saved.getUserId());
         assertEquals("Sara Khan", saved.getUser().getUserName());
-        String stored = context().getSharedPreferences(Settings.KEY_SHARED_PREFERENCES, Context.MODE_PRIVATE).getString(Settings.KEY_LOGIN, "");
+        String stored = storedLogin();
         assertFalse(stored.contains("sara123"));
         assertFalse(stored.contains("Sara Khan"));
     }
