@@ -29,6 +29,7 @@ import java.time.Clock;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -183,7 +184,7 @@ public class BackendServer {
         if (user == null) {
             return failure("No user with the ID " + userId + ".");
         }
-        LocalDate today = LocalDate.now(clock.withZone(java.time.ZoneId.systemDefault()));
+        LocalDate today = LocalDate.now(clock.withZone(ZoneId.systemDefault()));
         JsonObject card = new JsonObject();
         JsonObject next = null;
         for (JsonObject row : scheduleRows(user)) {
@@ -248,7 +249,7 @@ public class BackendServer {
         if (user == null) {
             return failure("No user with the ID " + userId + ".");
         }
-        LocalDate today = LocalDate.now(clock.withZone(java.time.ZoneId.systemDefault()));
+        LocalDate today = LocalDate.now(clock.withZone(ZoneId.systemDefault()));
         List<JsonObject> rows = new ArrayList<>(scheduleRows(user));
         rows.sort((a, b) -> scheduleDate(a, today).compareTo(scheduleDate(b, today)));
         JsonArray coming = new JsonArray();

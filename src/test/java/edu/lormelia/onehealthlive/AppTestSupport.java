@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import edu.lormelia.onehealthlive.activities.LoginActivity;
 import edu.lormelia.onehealthlive.activities.MainActivity;
 import edu.lormelia.onehealthlive.api.API;
 import edu.lormelia.onehealthlive.models.Login;
+import edu.lormelia.onehealthlive.models.Lstonsite;
 import edu.lormelia.onehealthlive.utils.Settings;
 
 /**
@@ -137,6 +139,17 @@ public abstract class AppTestSupport {
 
     protected static Login savedLogin() {
         return Settings.getLogin(context());
+    }
+
+    /** Records a check-in on the stand-in through the app's own API. */
+    protected static void checkIn(String userId, String locationId, String description) throws Exception {
+        Lstonsite location = new Lstonsite(locationId, description);
+        location.setUserId(userId);
+        assertTrue((Boolean) API.SaveMTIResourceCheckin(location).execute().body().result);
+    }
+
+    protected static int background(View view) {
+        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     /** The view of the dialog fragment the activity shows, once it is there. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import edu.lormelia.onehealthlive.activities.MainActivity;
 import edu.lormelia.onehealthlive.api.API;
 import edu.lormelia.onehealthlive.models.DashboardCardsInfo;
 import edu.lormelia.onehealthlive.models.Login;
-import edu.lormelia.onehealthlive.models.Lstonsite;
 import edu.lormelia.onehealthlive.utils.GsonFactory;
 
 public class CheckInTest extends AppTestSupport {
@@ -48,10 +46,6 @@ public class CheckInTest extends AppTestSupport {
         return ((CardView) view.findViewById(R.id.main)).getCardBackgroundColor().getDefaultColor();
     }
 
-    private static int background(View view) {
-        return ((ColorDrawable) view.getBackground()).getColor();
-    }
-
     private static DashboardCardsInfo serverCard(String userId) throws Exception {
         Login login = new Login();
         login.setUserId(userId);
@@ -59,17 +53,18 @@ public class CheckInTest extends AppTestSupport {
         return GsonFactory.getSimpleGson().fromJson(GsonFactory.getSimpleGson().toJson(((List<?>) result).get(0)), DashboardCardsInfo.class);
     }
 
-    private static void seedCheckIn(String userId, String locationId, String description) throws Exception {
-        Lstonsite location = new Lstonsite(locationId, description);
-        location.setUserId(userId);
-        API.SaveMTIResourceCheckin(location).execute();
+    /** Opens the location dialog from the dashboard once its on-campus rows are there. */
+    private static View openLocations(MainActivity main) {
+        main.findViewById(R.id.btnCheckin).performClick();
+        View dialog = dialogView(main);
+        rows(dialog, 4);
+        return dialog;
     }
 
     @Test
     public void checkingInAtAPickedLocationSavesItAndReloadsTheCard() throws Exception {
         MainActivity main = signIn("sara.khan", "sara123");
-        main.findViewById(R.id.btnCheckin).performClick();
-        View dialog = dialogView(main);
+        View dialog = openLocations(main);
         List<View> rows = rows(dialog, 4);
         assertEquals("Emergency Room", location(rows.get(0)));
         rows.get(1).findViewById(R.id.main).performClick();
@@ -83,9 +78,7 @@ public class CheckInTest extends AppTestSupport {
     @Test
     public void tabsSwitchBetweenOnCampusAndOutreach() {
         MainActivity main = signIn("sara.khan", "sara123");
-        main.findViewById(R.id.btnCheckin).performClick();
-        View dialog = dialogView(main);
-        rows(dialog, 4);
+        View dialog = openLocations(main);
         int green = context().getColor(R.color.green);
         int grey = context().getColor(R.color.base_gray);
 
@@ -103,9 +96,7 @@ public class CheckInTest extends AppTestSupport {
     @Test
     public void searchNarrowsTheListAndTheCrossClearsIt() {
         MainActivity main = signIn("sara.khan", "sara123");
-        main.findViewById(R.id.btnCheckin).performClick();
-        View dialog = dialogView(main);
-        rows(dialog, 4);
+        View dialog = openLocations(main);
         ImageView icon = dialog.findViewById(R.id.imgSearch);
 
         ((EditText) dialog.findViewById(R.id.search)).setText("care");
@@ -121,8 +112,7 @@ public class CheckInTest extends AppTestSupport {
     @Test
     public void aTappedRowIsTheOnlySelectedOne() {
         MainActivity main = signIn("sara.khan", "sara123");
-        main.findViewById(R.id.btnCheckin).performClick();
-        View dialog = dialogView(main);
+        View dialog = openLocations(main);
         rows(dialog, 4).get(0).findViewById(R.id.main).performClick();
         rows(dialog, 4).get(2).findViewById(R.id.main).performClick();
 
@@ -137,8 +127,7 @@ public class CheckInTest extends AppTestSupport {
     @Test
     public void theOtherRowSendsTheTypedDescription() throws Exception {
         MainActivity main = signIn("sara.khan", "sara123");
-        main.findViewById(R.id.btnCheckin).performClick();
-        View dialog = dialogView(main);
+        View dialog = openLocations(main);
         rows(dialog, 4).get(3).findViewById(R.id.main).performClick();
         View other = rows(dialog, 4).get(3).findViewById(R.id.txtOther);
         assertEquals(View.VISIBLE, other.getVisibility());
@@ -152,9 +141,7 @@ public class CheckInTest extends AppTestSupport {
     @Test
     public void checkingInWithNothingSelectedAsksForALocationAndCancelCloses() throws Exception {
         MainActivity main = signIn("sara.khan", "sara123");
-        main.findViewById(R.id.btnCheckin).performClick();
-        View dialog = dialogView(main);
-        rows(dialog, 4);
+        View dialog = openLocations(main);
         withText(dialog, "Check-in").performClick();
         waitForToast("Please select location.");
         assertFalse(main.getSupportFragmentManager().getFragments().isEmpty());
@@ -166,7 +153,7 @@ public class CheckInTest extends AppTestSupport {
 
     @Test
     public void refreshChecksInAgainAtTheLastLocation() throws Exception {
-        seedCheckIn("sara.khan", "ICU", "Intensive Care Unit");
+        checkIn("sara.khan", "ICU", "Intensive Care Unit");
         MainActivity main = signIn("sara.khan", "sara123");
         View screen = main.getWindow().getDecorView();
         ((TextView) screen.findViewById(R.id.txtDate)).setText("");
@@ -187,7 +174,7 @@ public class CheckInTest extends AppTestSupport {
 
     @Test
     public void goingOffDutySavesItAndDisablesTheButton() throws Exception {
-        seedCheckIn("sara.khan", "ER", "Emergency Room");
+        checkIn("sara.khan", "ER", "Emergency Room");
         MainActivity main = signIn("sara.khan", "sara123");
         View screen = main.getWindow().getDecorView();
         main.findViewById(R.id.btnOffDuty).performClick();

@@ -28,9 +28,7 @@ import java.util.TimeZone;
 
 import edu.lormelia.onehealthlive.activities.LoginActivity;
 import edu.lormelia.onehealthlive.activities.MainActivity;
-import edu.lormelia.onehealthlive.api.API;
 import edu.lormelia.onehealthlive.models.Login;
-import edu.lormelia.onehealthlive.models.Lstonsite;
 import edu.lormelia.onehealthlive.utils.Settings;
 
 public class DashboardTest extends AppTestSupport {
@@ -40,12 +38,6 @@ public class DashboardTest extends AppTestSupport {
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
-    }
-
-    private static void checkIn(String userId, String locationId, String description) throws Exception {
-        Lstonsite location = new Lstonsite(locationId, description);
-        location.setUserId(userId);
-        assertTrue((Boolean) API.SaveMTIResourceCheckin(location).execute().body().result);
     }
 
     @Test

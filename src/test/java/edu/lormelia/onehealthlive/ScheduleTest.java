@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,10 +33,6 @@ public class ScheduleTest extends AppTestSupport {
     private static View openSchedule(MainActivity main) {
         ((ViewGroup) main.findViewById(R.id.contTitlebar)).getChildAt(1).performClick();
         return dialogView(main);
-    }
-
-    private static int background(View view) {
-        return ((ColorDrawable) view.getBackground()).getColor();
     }
 
     private static View openResources(MainActivity main) {
