@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +27,9 @@ import edu.lormelia.onehealthlive.activities.LoginActivity;
 
 /**
  * Starts the app as its launcher does: the backend stand-in on a free local port, then
- * LoginActivity in Robolectric pointed at it. Prints what the first screen shows and saves it as
- * target/app-start.png. Run by the README's start command, not by the test suite.
+ * LoginActivity in Robolectric pointed at it. Prints what the first screen shows, with a dialog
+ * that the activity shows on it, and saves it as target/app-start.png. Run by the README's start
+ * command, not by the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +53,16 @@ public class LaunchApp {
         View screen = activity.getWindow().getDecorView();
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                View dialog = ((DialogFragment) fragment).getDialog().getWindow().getDecorView();
+                print(dialog);
+                canvas.translate((screen.getWidth() - dialog.getWidth()) / 2f, (screen.getHeight() - dialog.getHeight()) / 2f);
+                dialog.draw(canvas);
+            }
+        }
         try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
