@@ -112,10 +112,18 @@ public abstract class AppTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    protected static LoginActivity startLogin() {
+        return Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    protected static void waitForForm(LoginActivity login) {
+        waitFor("the login form", () -> login.findViewById(R.id.btnLogin) != null);
+    }
+
     /** Signs in through the login form and returns the dashboard it opens. */
     protected static MainActivity signIn(String userId, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("the login form", () -> login.findViewById(R.id.edtUserName) != null);
+        LoginActivity login = startLogin();
+        waitForForm(login);
         ((TextView) login.findViewById(R.id.edtUserName)).setText(userId);
         ((TextView) login.findViewById(R.id.edtPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();

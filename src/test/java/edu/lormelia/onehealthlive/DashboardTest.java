@@ -16,7 +16,6 @@ import androidx.cardview.widget.CardView;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -130,7 +129,6 @@ public class DashboardTest extends AppTestSupport {
         assertNull(savedLogin());
         assertTrue(main.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        LoginActivity next = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitFor("the login form", () -> next.findViewById(R.id.btnLogin) != null);
+        waitForForm(startLogin());
     }
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,13 +40,9 @@ public class LaunchApp {
         backend.start();
         AppTestSupport.pointApiAt(backend.getPort());
 
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 15000;
-        while (activity.findViewById(R.id.btnLogin) == null && activity.getSupportFragmentManager().getFragments().isEmpty()
-                && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        LoginActivity activity = AppTestSupport.startLogin();
+        AppTestSupport.waitFor("the first screen", () -> activity.findViewById(R.id.btnLogin) != null
+                || !activity.getSupportFragmentManager().getFragments().isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
         View screen = activity.getWindow().getDecorView();

@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.net.ServerSocket;
 
@@ -23,14 +22,6 @@ import edu.lormelia.onehealthlive.activities.MainActivity;
 import edu.lormelia.onehealthlive.models.Login;
 
 public class LoginTest extends AppTestSupport {
-
-    private static LoginActivity startLogin() {
-        return Robolectric.buildActivity(LoginActivity.class).setup().get();
-    }
-
-    private static void waitForForm(LoginActivity login) {
-        waitFor("the login form", () -> login.findViewById(R.id.btnLogin) != null);
-    }
 
     @Test
     public void startsOnTheLoginFormWhenTheServerDoesNotAnswer() throws Exception {
