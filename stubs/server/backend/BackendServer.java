@@ -178,11 +178,12 @@ public class BackendServer {
         return success(answer);
     }
 
+    /** A user the data doesn't hold has no card, so the list comes back empty. */
     private JsonObject lastCheckIn(JsonObject login) {
         String userId = text(login, "UserId");
         JsonObject user = user(userId);
         if (user == null) {
-            return failure("No user with the ID " + userId + ".");
+            return success(new JsonArray());
         }
         LocalDate today = LocalDate.now(clock.withZone(ZoneId.systemDefault()));
         JsonObject card = new JsonObject();

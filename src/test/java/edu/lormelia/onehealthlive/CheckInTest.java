@@ -113,6 +113,7 @@ public class CheckInTest extends AppTestSupport {
     public void aTappedRowIsTheOnlySelectedOne() {
         MainActivity main = signIn("sara.khan", "sara123");
         View dialog = openLocations(main);
+        rows(dialog, 4).get(3).findViewById(R.id.main).performClick();
         rows(dialog, 4).get(0).findViewById(R.id.main).performClick();
         rows(dialog, 4).get(2).findViewById(R.id.main).performClick();
 
@@ -121,7 +122,9 @@ public class CheckInTest extends AppTestSupport {
         assertEquals(View.INVISIBLE, rows.get(0).findViewById(R.id.check).getVisibility());
         assertEquals(context().getColor(R.color.green), cardColor(rows.get(2)));
         assertEquals(View.VISIBLE, rows.get(2).findViewById(R.id.check).getVisibility());
-        assertEquals(View.GONE, rows.get(2).findViewById(R.id.txtOther).getVisibility());
+        for (View row : rows) {
+            assertEquals(View.GONE, row.findViewById(R.id.txtOther).getVisibility());
+        }
     }
 
     @Test
@@ -149,6 +152,18 @@ public class CheckInTest extends AppTestSupport {
 
         withText(dialog, "Cancel").performClick();
         waitFor("the dialog to close", () -> main.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void tabsWithoutALoadedListStayEmpty() {
+        MainActivity main = signIn("sara.khan", "sara123");
+        stopBackend();
+        main.findViewById(R.id.btnCheckin).performClick();
+        View dialog = dialogView(main);
+        waitForToast("Unable to connect with our service.");
+        dialog.findViewById(R.id.btnHistory).performClick();
+        dialog.findViewById(R.id.btncurrent).performClick();
+        assertEquals(0, rows(dialog, 0).size());
     }
 
     @Test
@@ -183,5 +198,13 @@ public class CheckInTest extends AppTestSupport {
         assertFalse(screen.findViewById(R.id.btnOffDuty).isEnabled());
         assertEquals(View.GONE, screen.findViewById(R.id.contRef).getVisibility());
         assertEquals("OFFDUTY", serverCard("sara.khan").getLASTCHECKINLOCATION());
+    }
+
+    @Test
+    public void goingOffDutyBeforeAnyCheckInSavesIt() throws Exception {
+        MainActivity main = signIn("ali.raza", "ali123");
+        main.findViewById(R.id.btnOffDuty).performClick();
+        waitFor("the card to show off duty", () -> text(main.getWindow().getDecorView(), R.id.txtTitLastLoc).equals("I am off duty now"));
+        assertEquals("OFFDUTY", serverCard("ali.raza").getLASTCHECKINLOCATION());
     }
 }

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -100,6 +101,16 @@ public class DashboardTest extends AppTestSupport {
         assertEquals(" - ", text(screen, R.id.scheduledLocation));
         assertEquals(View.GONE, screen.findViewById(R.id.contNextSchDutyTiming).getVisibility());
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.btnRefresh).getVisibility());
+        assertEquals(" - ", text(screen, R.id.txtDate));
+    }
+
+    @Test
+    public void anEmptyCardListLeavesTheCardEmpty() throws Exception {
+        signIn("sara.khan", "sara123");
+        startBackend(data -> data.getAsJsonArray("USERS").remove(0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the empty answer", () -> main.findViewById(R.id.btnRefresh).getVisibility() == View.INVISIBLE);
+        assertEquals("", text(main.getWindow().getDecorView(), R.id.txtDate));
     }
 
     @Test

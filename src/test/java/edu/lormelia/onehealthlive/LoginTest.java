@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -16,10 +17,12 @@ import android.widget.EditText;
 import org.junit.Test;
 
 import java.net.ServerSocket;
+import java.time.Duration;
 
 import edu.lormelia.onehealthlive.activities.LoginActivity;
 import edu.lormelia.onehealthlive.activities.MainActivity;
 import edu.lormelia.onehealthlive.models.Login;
+import edu.lormelia.onehealthlive.utils.Settings;
 
 public class LoginTest extends AppTestSupport {
 
@@ -35,6 +38,26 @@ public class LoginTest extends AppTestSupport {
         for (int id : new int[]{R.id.contLogin, R.id.contContent, R.id.edtUserName, R.id.edtPassword,
                 R.id.chkShowPassword, R.id.btnLogin, R.id.txtAppVersion, R.id.keyboard}) {
             assertNotNull(login.findViewById(id));
+        }
+    }
+
+    @Test
+    public void aVersionCheckAnsweringAfterTheTimeoutOpensTheDashboardOnce() throws Exception {
+        Login saved = new Login();
+        saved.setUserId("sara.khan");
+        Settings.setLogin(context(), saved);
+        stopBackend();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            pointApiAt(silent.getLocalPort());
+            LoginActivity login = startLogin();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            silent.accept().close();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertNull(shadowOf(login).peekNextStartedActivity());
         }
     }
 
@@ -72,6 +95,7 @@ public class LoginTest extends AppTestSupport {
         Intent store = shadowOf(other).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=edu.lormelia.onehealthlive", store.getDataString());
+        waitForForm(other);
     }
 
     @Test

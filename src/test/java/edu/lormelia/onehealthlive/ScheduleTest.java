@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -67,6 +69,9 @@ public class ScheduleTest extends AppTestSupport {
         List<View> past = rows(dialog, 2);
         assertEquals(day(-1), text(past.get(0), R.id.txtDateTime));
         assertEquals("Intensive Care Unit", text(past.get(0), R.id.txtLoc));
+        for (View row : past) {
+            assertNull(row.findViewById(R.id.contListItem).getBackgroundTintList());
+        }
         assertEquals(amber, background(dialog.findViewById(R.id.btnHistory)));
         assertEquals(context().getColor(R.color.base_gray), background(dialog.findViewById(R.id.btncurrent)));
 
@@ -87,6 +92,15 @@ public class ScheduleTest extends AppTestSupport {
 
         ((ViewGroup) dialog).getChildAt(((ViewGroup) dialog).getChildCount() - 1).performClick();
         waitFor("the dialog to close", () -> main.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void closingTheScheduleBeforeItLoadsClosesTheLoader() {
+        MainActivity main = signIn("sara.khan", "sara123");
+        ((ViewGroup) main.findViewById(R.id.contTitlebar)).getChildAt(1).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.getSupportFragmentManager().beginTransaction().remove(main.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        waitFor("every dialog to close", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

@@ -37,6 +37,7 @@ public class LoginActivity extends AppCompatActivity {
     AppVersionModel appVersionModelReceiving;
     private boolean isUpdateCallBackRecieved = false;
     private Login login;
+    private final Handler handler = new Handler();
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -111,10 +112,12 @@ public class LoginActivity extends AppCompatActivity {
         appVersionModel.setAndappversionname(str);
         isUpdateAvailable(appVersionModel, cls);
         try {
-            // Fall back to the normal flow if the version check has not answered in time
-            new Handler().postDelayed(new Runnable() {
+            // Fall back to the normal flow if the version check has not answered in time; a later
+            // answer is then ignored
+            handler.postDelayed(new Runnable() {
                 public void run() {
                     if (!LoginActivity.this.isUpdateCallBackRecieved) {
+                        LoginActivity.this.isUpdateCallBackRecieved = true;
                         LoginActivity.this.openMainActivity();
                     }
                 }
@@ -126,6 +129,7 @@ public class LoginActivity extends AppCompatActivity {
     private void isUpdateAvailable(final AppVersionModel appVersionModel, final Class cls) {
         API.GetApplicationParam().enqueue(new Callback<WebResponse<Object>>() {
             public void onResponse(Call<WebResponse<Object>> call, Response<WebResponse<Object>> response) {
+                if (LoginActivity.this.isUpdateCallBackRecieved) return;
                 if (response.isSuccessful() && response.body() != null) {
                     MyFunctions.hideLoader();
                     if (response.body().isSuccess()) {
@@ -142,6 +146,7 @@ public class LoginActivity extends AppCompatActivity {
             }
 
             public void onFailure(Call<WebResponse<Object>> call, Throwable e) {
+                if (LoginActivity.this.isUpdateCallBackRecieved) return;
                 LoginActivity.this.isUpdateCallBackRecieved = true;
                 LoginActivity.this.openMainActivity();
             }
@@ -167,6 +172,8 @@ public class LoginActivity extends AppCompatActivity {
         dialogFragment.setButton1(buttonText, () -> {
             dialogFragment.getDialog().dismiss();
             openPlayStore(this);
+            // An optional update leaves the app usable for when the user comes back
+            if (appVersionModel.getAndallowoldversion().equals("Y")) openMainActivity();
         });
         dialogFragment.setButton2("Not Now", () -> {
             openMainActivity();
@@ -185,6 +192,14 @@ public class LoginActivity extends AppCompatActivity {
         }
         startActivity(new Intent(this, MainActivity.class));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Neither the timeout nor a late answer may open a screen from this activity any more
+        handler.removeCallbacksAndMessages(null);
+        isUpdateCallBackRecieved = true;
+        super.onDestroy();
     }
 
     public static void openPlayStore(Activity activity) {

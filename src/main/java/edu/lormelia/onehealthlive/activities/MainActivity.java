@@ -54,6 +54,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
     private Login login;
     private Lstonsite location;
     private DashboardCardsInfo dashboardCardsInfo;
+    private CountDownTimer cd;
 
     Date date1 = new Date();
 
@@ -76,7 +77,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
         autoLogService();
 
         // Silently reloads the dashboard on every tick without showing the loader
-        CountDownTimer cd = new CountDownTimer(3000000, 1500000) {
+        cd = new CountDownTimer(3000000, 1500000) {
             @Override
             public void onTick(long l) {
                 getAndSetDashboardInfoNoact();
@@ -153,9 +154,11 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
                         }
 
                         binding.setInfo(dashboardCardsInfo);
-                        binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
+                        if (dashboardCardsInfo != null) {
+                            binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
 
-                        binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
+                            binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
+                        }
 
                     } else {
                         MyFunctions.toast(MainActivity.this, response.body().message);
@@ -306,8 +309,12 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
     }
 
     public void offDuty() {
-        // This changes the existing location instead of building a new one, so a location must
-        // already come from a dashboard load or a picker selection.
+        // This changes the location from the last dashboard load or picker selection, and builds
+        // one for a user who has neither.
+        if (location == null) {
+            location = new Lstonsite();
+            location.setUserId(login.getUserId());
+        }
         location.setLocationdesc("I am off duty now");
         location.setLocationid("OFFDUTY");
         MyFunctions.getLoader(this).show();
@@ -357,6 +364,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
         // keeps its current visibility.
         if (dashboardCardsInfo != null && !dashboardCardsInfo.getLASTCHECKINLOCATION().equalsIgnoreCase("")) {
             binding.contRef.setVisibility(View.VISIBLE);
+            binding.btnRefresh.setVisibility(View.VISIBLE);
         } else {
             binding.btnRefresh.setVisibility(View.INVISIBLE);
         }
@@ -367,11 +375,12 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             // The server time is read as UTC and then formatted in the device zone with the same
-            // pattern, so 10:30 from the server shows as 15:30 on a device at UTC+5. If parsing
-            // fails, date1 keeps its last value, which is first the activity's creation time.
+            // pattern, so 10:30 from the server shows as 15:30 on a device at UTC+5. A value that
+            // doesn't parse, such as " - " for a card without a check-in, is shown as it came.
             date1 = simpleDateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
+            return date;
         }
 
 
@@ -436,9 +445,11 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
                         }
 
                         binding.setInfo(dashboardCardsInfo);
-                        binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
+                        if (dashboardCardsInfo != null) {
+                            binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
 
-                        binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
+                            binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
+                        }
 
                     } else {
                         MyFunctions.toast(MainActivity.this, response.body().message);
@@ -457,6 +468,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
 
     @Override
     protected void onDestroy() {
+        cd.cancel();
         super.onDestroy();
     }
 }

@@ -113,10 +113,13 @@ public class GeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 binding.main.setCardBackgroundColor(MyFunctions.getColor(context, R.color.star_grey));
                 binding.check.setVisibility(View.INVISIBLE);
                 binding.contGreen.setVisibility(View.INVISIBLE);
+                binding.txtOther.setVisibility(View.GONE);
             }
 
             if (lstonsite.getLocationid().equalsIgnoreCase("other")) {
                 binding.extension.setVisibility(View.GONE);
+            } else {
+                binding.extension.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             MyFunctions.log("ERROR: " + e.getMessage());

@@ -94,10 +94,13 @@ public class LstonsiteLocAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 binding.main.setCardBackgroundColor(MyFunctions.getColor(context, R.color.star_grey));
                 binding.check.setVisibility(View.INVISIBLE);
                 binding.contGreen.setVisibility(View.INVISIBLE);
+                binding.txtOther.setVisibility(View.GONE);
             }
 
             if (lstonsite.getLocationid().equalsIgnoreCase("other")) {
                 binding.extension.setVisibility(View.GONE);
+            } else {
+                binding.extension.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             MyFunctions.log("ERROR: " + e.getMessage());
@@ -139,10 +142,11 @@ public class LstonsiteLocAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     /**
-     * After this, filteredData is again the same list object as items.
+     * After this, filteredData is again the same list object as items. Only a list that the
+     * filter published is emptied, never items itself.
      */
     public void clearFilterData() {
-        filteredData.clear();
+        if (filteredData != items) filteredData.clear();
         filteredData = items;
     }
 

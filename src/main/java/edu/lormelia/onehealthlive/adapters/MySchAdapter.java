@@ -73,10 +73,13 @@ public class MySchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // shows as "null".
             binding.txtFromSlotTime.setText(obj.getFROMDATE() + " - " + obj.getTODATE());
 
-            // A CURRENTSCHEDULE of "Y", in any case, tints the row amber. A null flag throws, and
-            // the error is logged inside this method.
+            // A CURRENTSCHEDULE of "Y", in any case, tints the row amber, and any other value
+            // clears a tint left from an earlier row. A null flag throws, and the error is logged
+            // inside this method.
             if (obj.getCURRENTSCHEDULE().equalsIgnoreCase("Y")) {
                 binding.contListItem.setBackgroundTintList(context.getColorStateList(R.color.selected_amber_dark));
+            } else {
+                binding.contListItem.setBackgroundTintList(null);
             }
         } catch (Exception e) {
             MyFunctions.log("ERROR: " + e.getMessage());

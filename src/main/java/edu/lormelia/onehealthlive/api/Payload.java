@@ -18,7 +18,7 @@ public class Payload extends JSONObject
         }
         catch (JSONException e)
         {
-            return new Payload();
+            return this;
         }
     }
 }

@@ -101,11 +101,12 @@ public class MyFunctions {
     }
 
     /**
-     * Safe to call repeatedly. The reference is kept after dismiss.
+     * Safe to call repeatedly. The reference is dropped after dismiss.
      */
     public static void hideLoader() {
         if (dialog != null) {
             dialog.dismiss();
+            dialog = null;
         }
     }
 
@@ -226,8 +227,8 @@ public class MyFunctions {
 
 
     /**
-     * month is 0-based, as in Calendar.set (January = 0). Age drops by one while today's
-     * day-of-year is before the birth day-of-year. Returns text such as "34 Y".
+     * month is 0-based, as in Calendar.set (January = 0). Age drops by one while today's month
+     * and day come before the birth month and day. Returns text such as "34 Y".
      */
     public static String getAge(int year, int month, int day) {
         Calendar dob = Calendar.getInstance();
@@ -237,7 +238,8 @@ public class MyFunctions {
 
         int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
 
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)){
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))){
             age--;
         }
 

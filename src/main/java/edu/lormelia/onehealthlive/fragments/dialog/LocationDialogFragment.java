@@ -118,7 +118,7 @@ public class LocationDialogFragment extends DialogFragment implements OnItemClic
                         // Only element 0 of the parsed list is used. Its onsite list is shown
                         // first, and its offsite list backs the outreach tab.
                         arrayParent = GsonFactory.getSimpleGson().fromJson(GsonFactory.getSimpleGson().toJson(response.body().result), tt);
-                        if (arrayParent != null) {
+                        if (arrayParent != null && !arrayParent.isEmpty()) {
                             ArrayList<Lstonsite> cendata = arrayParent.get(0).getLstonsite();
                             // The adapter holds arrLstonsite itself, so the list is filled in
                             // place rather than replaced.
@@ -146,8 +146,10 @@ public class LocationDialogFragment extends DialogFragment implements OnItemClic
 
         binding.btnHistory.setBackgroundColor(getContext().getColor(R.color.green));
         binding.btncurrent.setBackgroundColor(getContext().getColor(R.color.base_gray));
-        // Only clearFilterData depends on isSelected, and the list swap below always runs.
-        // isSelected turns true on the first row tap and is never reset.
+        // Without a loaded list there is nothing to swap in.
+        if (arrayParent == null || arrayParent.isEmpty()) return;
+        // Only clearFilterData depends on isSelected, and the list swap below runs once a list
+        // has loaded. isSelected turns true on the first row tap and is never reset.
         if (isSelected)
         adapter.clearFilterData();
         // The list is cleared and refilled in place because the adapter shares it.
@@ -163,6 +165,7 @@ public class LocationDialogFragment extends DialogFragment implements OnItemClic
         // Green marks the active tab and gray the other.
         binding.btncurrent.setBackgroundColor(getContext().getColor(R.color.green));
         binding.btnHistory.setBackgroundColor(getContext().getColor(R.color.base_gray));
+        if (arrayParent == null || arrayParent.isEmpty()) return;
         if (isSelected)
         adapter.clearFilterData();
         arrLstonsite.clear();

@@ -132,7 +132,12 @@ public class SchDialogFragment extends DialogFragment {
         API.GetMTIResourceSch(lstschedulehistory).enqueue(new Callback<WebResponse<Object>>() {
             @Override
             public void onResponse(Call<WebResponse<Object>> call, Response<WebResponse<Object>> response) {
-                // Every branch, including onFailure, hides the loader shown before the call.
+                // Every branch, including onFailure, hides the loader shown before the call. Once
+                // the view is gone (binding is null), nothing else is shown.
+                if (binding == null) {
+                    MyFunctions.hideLoader();
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     MyFunctions.hideLoader();
                     if (response.body().isSuccess()) {
@@ -169,6 +174,7 @@ public class SchDialogFragment extends DialogFragment {
             @Override
             public void onFailure(Call<WebResponse<Object>> call, Throwable t) {
                 MyFunctions.hideLoader();
+                if (binding != null) MyFunctions.toastFail(getContext());
             }
         });
     }
