@@ -53,10 +53,8 @@ public class LoginTest extends AppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
             silent.accept().close();
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            long late = System.currentTimeMillis() + 1000;
+            waitFor("the late answer", () -> System.currentTimeMillis() >= late);
             assertNull(shadowOf(login).peekNextStartedActivity());
         }
     }
