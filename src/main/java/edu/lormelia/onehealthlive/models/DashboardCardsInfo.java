@@ -3,6 +3,8 @@ package edu.lormelia.onehealthlive.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import edu.lormelia.onehealthlive.BR;
+
 /**
  * Observable card data for the dashboard. Most bound getters return " - " instead of null, so the
  * layout always has text to show.
@@ -35,9 +37,9 @@ public class DashboardCardsInfo extends BaseObservable {
         return EXPECTEDLOCATION == null ? " - " : EXPECTEDLOCATION;
     }
 
-    public void setEXPECTEDLOCATION(String expectedLocatiion) {
-        this.EXPECTEDLOCATION = expectedLocatiion;
-        notifyPropertyChanged(4);
+    public void setEXPECTEDLOCATION(String expectedLocation) {
+        this.EXPECTEDLOCATION = expectedLocation;
+        notifyPropertyChanged(BR.eXPECTEDLOCATION);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class DashboardCardsInfo extends BaseObservable {
 
     public void setDUTYTIME(String dutyTime) {
         this.DUTYTIME = dutyTime;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.dUTYTIME);
     }
 
     @Bindable
@@ -61,8 +63,8 @@ public class DashboardCardsInfo extends BaseObservable {
      */
     public void setLASTCHECKINDATETIME(String lastcheckindatetime) {
         this.LASTCHECKINDATETIME = lastcheckindatetime;
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.lASTCHECKINDATETIME);
+        notifyPropertyChanged(BR.set);
     }
 
     @Bindable
@@ -72,7 +74,7 @@ public class DashboardCardsInfo extends BaseObservable {
 
     public void setLASTCHECKINLOCATION(String lastcheckinlocation) {
         this.LASTCHECKINLOCATION = lastcheckinlocation;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.lASTCHECKINLOCATION);
     }
 
     @Bindable
@@ -82,7 +84,7 @@ public class DashboardCardsInfo extends BaseObservable {
 
     public void setLASTCHECKINDURATION(String lastcheckinduration) {
         this.LASTCHECKINDURATION = lastcheckinduration;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.lASTCHECKINDURATION);
     }
 
     @Bindable
@@ -93,7 +95,7 @@ public class DashboardCardsInfo extends BaseObservable {
 
     public void setLASTCHECKINLOCATIONDESC(String lastcheckinlocationDESC) {
         this.LASTCHECKINLOCATIONDESC = lastcheckinlocationDESC;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.lASTCHECKINLOCATIONDESC);
     }
 
     public String getNEXTLOCATION() {
