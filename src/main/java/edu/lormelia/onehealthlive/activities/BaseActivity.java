@@ -27,24 +27,22 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onResume();
     }
 
-    public void showAlertDialogAndExitApp(String str) {
-        AlertDialog create = new AlertDialog.Builder(this).create();
-        create.setTitle("Alert");
-        create.setMessage(str);
-        create.setCancelable(false);
-        // -3 is the neutral button
-        create.setButton(-3, "OK", new DialogInterface.OnClickListener() {
+    public void showAlertDialogAndExitApp(String message) {
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
+        dialog.setTitle("Alert");
+        dialog.setMessage(message);
+        dialog.setCancelable(false);
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, "OK", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
-                Intent intent = new Intent("android.intent.action.MAIN");
-                intent.addCategory("android.intent.category.HOME");
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.setFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_MAIN);
+                intent.addCategory(Intent.CATEGORY_HOME);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseActivity.this.startActivity(intent);
                 BaseActivity.this.finish();
             }
         });
-        create.show();
+        dialog.show();
     }
 
     public void closeApp() {
@@ -56,16 +54,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         }, this);
     }
 
-    public void addDockableFragment(Fragment fragment, boolean z) {
+    public void addDockableFragment(Fragment fragment, boolean animate) {
         this.baseFragment = (BaseFragment) fragment;
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        if (z) {
+        if (animate) {
             beginTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         beginTransaction.replace(getDockableFragmentId(), fragment).addToBackStack(fragment.getClass().getSimpleName()).commit();
     }
 
-    public void replaceDockableFragment(Fragment fragment, boolean z) {
+    public void replaceDockableFragment(Fragment fragment, boolean animate) {
         this.baseFragment = (BaseFragment) fragment;
         getSupportFragmentManager().beginTransaction().replace(getDockableFragmentId(), fragment).commit();
     }
@@ -77,8 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void reload() {
         Intent intent = getIntent();
         overridePendingTransition(0, 0);
-        // FLAG_ACTIVITY_NO_ANIMATION
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         finish();
         overridePendingTransition(0, 0);
         startActivity(intent);
@@ -86,8 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void clearAllActivitiesExceptThis(Class<?> cls) {
         Intent intent = new Intent(this, cls);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(335577088);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -107,18 +103,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public void popStackTill(int i) {
+    public void popStackTill(int till) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (supportFragmentManager != null) {
-            for (int index = i; index < supportFragmentManager.getBackStackEntryCount(); index++) {
+            for (int index = till; index < supportFragmentManager.getBackStackEntryCount(); index++) {
                 supportFragmentManager.popBackStack();
             }
         }
     }
 
-    public void popStackTill(String str) {
+    public void popStackTill(String name) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        for (int backStackEntryCount = supportFragmentManager.getBackStackEntryCount() - 1; backStackEntryCount > 0 && !supportFragmentManager.getBackStackEntryAt(backStackEntryCount).getName().equalsIgnoreCase(str); backStackEntryCount--) {
+        for (int backStackEntryCount = supportFragmentManager.getBackStackEntryCount() - 1; backStackEntryCount > 0 && !supportFragmentManager.getBackStackEntryAt(backStackEntryCount).getName().equalsIgnoreCase(name); backStackEntryCount--) {
             supportFragmentManager.popBackStack();
         }
     }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,13 +47,12 @@ public class LoginActivity extends AppCompatActivity {
 
     private void init() {
         this.binding.setMe(this);
-        Login newLogin = new Login();
-        this.login = newLogin;
-        this.binding.setLogin(newLogin);
+        this.login = new Login();
+        this.binding.setLogin(this.login);
     }
 
-    public void showPassword(boolean z) {
-        this.binding.edtPassword.setTransformationMethod(z ? null : new PasswordTransformationMethod());
+    public void showPassword(boolean show) {
+        this.binding.edtPassword.setTransformationMethod(show ? null : new PasswordTransformationMethod());
     }
 
     public void login() {
@@ -67,7 +67,7 @@ public class LoginActivity extends AppCompatActivity {
         this.login.setDevicemanufacturer(registeredDevice.getDevicemanufacturer());
         this.login.setDevicetype(registeredDevice.getDevicetype());
         if (this.login.getUserId() == null || this.login.getPassword() == null) {
-            Toast.makeText(this, "Invalid username or password.", 0).show();
+            Toast.makeText(this, "Invalid username or password.", Toast.LENGTH_SHORT).show();
             return;
         }
         MyFunctions.getLoader(this).show();
@@ -101,15 +101,15 @@ public class LoginActivity extends AppCompatActivity {
         AppVersionModel appVersionModel = new AppVersionModel();
         PackageManager packageManager = getApplicationContext().getPackageManager();
         String packageName = getApplicationContext().getPackageName();
-        String str = "";
-        int i = 0;
+        String versionName = "";
+        int versionCode = 0;
         try {
-            str = packageManager.getPackageInfo(packageName, 0).versionName;
-            i = packageManager.getPackageInfo(packageName, 0).versionCode;
+            versionName = packageManager.getPackageInfo(packageName, 0).versionName;
+            versionCode = packageManager.getPackageInfo(packageName, 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        appVersionModel.setAndappversioncode(i);
-        appVersionModel.setAndappversionname(str);
+        appVersionModel.setAndappversioncode(versionCode);
+        appVersionModel.setAndappversionname(versionName);
         isUpdateAvailable(appVersionModel, cls);
         try {
             // Fall back to the normal flow if the version check has not answered in time; a later
@@ -136,8 +136,7 @@ public class LoginActivity extends AppCompatActivity {
                         LoginActivity.this.appVersionModelReceiving = GsonFactory.getSimpleGson().fromJson(GsonFactory.getSimpleGson().toJson(response.body().result), AppVersionModel.class);
                         LoginActivity.this.isUpdateCallBackRecieved = true;
                         if (appVersionModel.getAndappversioncode() < LoginActivity.this.appVersionModelReceiving.getAndappversioncode()) {
-                            LoginActivity loginActivity = LoginActivity.this;
-                            loginActivity.updateApp(cls, loginActivity.appVersionModelReceiving);
+                            LoginActivity.this.updateApp(cls, LoginActivity.this.appVersionModelReceiving);
                             return;
                         }
                         LoginActivity.this.openMainActivity();
@@ -154,21 +153,21 @@ public class LoginActivity extends AppCompatActivity {
     }
 
     public void updateApp(Class cls, AppVersionModel appVersionModel) {
-        String str;
+        String message;
         String buttonText;
-        int i;
+        int button2Visibility;
         if (appVersionModel.getAndallowoldversion().equals("Y")) {
-            str = "An update of OneHealthLive App (v" + appVersionModel.getAndappversionname() + ") is available to download.\nDo you want to update it now?";
+            message = "An update of OneHealthLive App (v" + appVersionModel.getAndappversionname() + ") is available to download.\nDo you want to update it now?";
             buttonText = "Yes";
-            i = 0;
+            button2Visibility = View.VISIBLE;
         } else {
-            str = "An update of OneHealthLive App (v" + appVersionModel.getAndappversionname() + ") is available to download.";
+            message = "An update of OneHealthLive App (v" + appVersionModel.getAndappversionname() + ") is available to download.";
             buttonText = "Update";
-            i = 8;
+            button2Visibility = View.GONE;
         }
         final GenericDialogFragment dialogFragment = GenericDialogFragment.newInstance();
         dialogFragment.setTitle("Update App");
-        dialogFragment.setMessage(str);
+        dialogFragment.setMessage(message);
         dialogFragment.setButton1(buttonText, () -> {
             dialogFragment.getDialog().dismiss();
             openPlayStore(this);
@@ -179,14 +178,14 @@ public class LoginActivity extends AppCompatActivity {
             openMainActivity();
             dialogFragment.getDialog().dismiss();
         });
-        dialogFragment.setButton2Visibility(i);
+        dialogFragment.setButton2Visibility(button2Visibility);
         dialogFragment.setCancelable(false);
-        dialogFragment.show(getSupportFragmentManager(), (String) null);
+        dialogFragment.show(getSupportFragmentManager(), null);
     }
 
     public void openMainActivity() {
         if (Settings.getLogin(this) == null) {
-            this.binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+            this.binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
             init();
             return;
         }
@@ -205,9 +204,9 @@ public class LoginActivity extends AppCompatActivity {
     public static void openPlayStore(Activity activity) {
         String packageName = activity.getPackageName();
         try {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
     }
 }

@@ -54,7 +54,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
     private Login login;
     private Lstonsite location;
     private DashboardCardsInfo dashboardCardsInfo;
-    private CountDownTimer cd;
+    private CountDownTimer refreshTimer;
 
     Date date1 = new Date();
 
@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
         autoLogService();
 
         // Silently reloads the dashboard on every tick without showing the loader
-        cd = new CountDownTimer(3000000, 1500000) {
+        refreshTimer = new CountDownTimer(3000000, 1500000) {
             @Override
             public void onTick(long l) {
                 getAndSetDashboardInfoNoact();
@@ -89,7 +89,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
             }
         };
 
-        cd.start();
+        refreshTimer.start();
     }
 
     private void getAndSetDashboardInfo() {
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
                         if (dashboardCardsInfo != null) {
                             binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
 
-                            binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
+                            binding.txtDate.setText(dateConversion(dashboardCardsInfo.getLASTCHECKINDATETIME()));
                         }
 
                     } else {
@@ -370,7 +370,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
         }
     }
 
-    private String dateConversation(String date) {
+    private String dateConversion(String date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMM dd, yyyy HH:mm", java.util.Locale.ENGLISH);
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
@@ -448,7 +448,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
                         if (dashboardCardsInfo != null) {
                             binding.txtDutyTime.setText(dashboardCardsInfo.getDUTYTIME());
 
-                            binding.txtDate.setText(dateConversation(dashboardCardsInfo.getLASTCHECKINDATETIME()));
+                            binding.txtDate.setText(dateConversion(dashboardCardsInfo.getLASTCHECKINDATETIME()));
                         }
 
                     } else {
@@ -468,7 +468,7 @@ public class MainActivity extends BaseActivity implements LocationDialogFragment
 
     @Override
     protected void onDestroy() {
-        cd.cancel();
+        refreshTimer.cancel();
         super.onDestroy();
     }
 }
