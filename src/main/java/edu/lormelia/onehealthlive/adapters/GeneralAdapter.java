@@ -282,8 +282,6 @@ public class GeneralAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     if (((Lstonsite) item).getLocationdesc().toLowerCase().contains(searchText)) {
                         this.items.add(item);
                     }
-                } else if (item instanceof SchModel) {
-                    SchModel schModel = (SchModel) item;
                 }
             }
         }

@@ -49,7 +49,6 @@ public class LstonsiteLocAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         // Every row uses the same layout and holder.
-        Lstonsite item = items.get(position);
         return VIEW_SCHEDULE;
     }
 
@@ -172,9 +171,9 @@ public class LstonsiteLocAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Lstonsite model = list.get(i);
                 // A null description counts as empty, so it only matches an empty constraint. An
                 // empty constraint matches every row.
-                String filterableString1 = (model.getLocationdesc() == null ? "" : model.getLocationdesc().toLowerCase());
+                String filterableString = (model.getLocationdesc() == null ? "" : model.getLocationdesc().toLowerCase());
 
-                if (filterableString1.contains(filterString))
+                if (filterableString.contains(filterString))
                     nlist.add(items.get(i));
             }
             results.values = nlist;

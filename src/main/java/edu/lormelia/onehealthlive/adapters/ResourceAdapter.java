@@ -52,7 +52,6 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemViewType(int position) {
-        SchModel item = items.get(position);
         return VIEW_SCHEDULE;
     }
 
@@ -160,9 +159,9 @@ public class ResourceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SchModel model = list.get(i);
                 // A null name counts as empty. An empty constraint keeps every row, because every
                 // string contains "".
-                String filterableString1 = (model.getRESOURCENAME() == null ? "" : model.getRESOURCENAME().toLowerCase());
+                String filterableString = (model.getRESOURCENAME() == null ? "" : model.getRESOURCENAME().toLowerCase());
 
-                if (filterableString1.contains(filterString))
+                if (filterableString.contains(filterString))
                     nlist.add(items.get(i));
             }
             results.values = nlist;
