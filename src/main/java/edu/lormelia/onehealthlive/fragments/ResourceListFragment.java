@@ -50,8 +50,7 @@ public class ResourceListFragment extends BaseFragment implements OnItemClickLis
     }
 
     public static ResourceListFragment newInstance() {
-        ResourceListFragment fragment = new ResourceListFragment();
-        return fragment;
+        return new ResourceListFragment();
     }
 
     @Override
@@ -115,15 +114,15 @@ public class ResourceListFragment extends BaseFragment implements OnItemClickLis
                 if (response.isSuccessful() && response.body() != null) {
                     MyFunctions.hideLoader();
                     if (response.body().isSuccess()) {
-                        Type tt = new TypeToken<ArrayList<SchModel>>() {
+                        Type listType = new TypeToken<ArrayList<SchModel>>() {
                         }.getType();
                         // result arrives as untyped Gson data, so it is written back to JSON and
                         // read again as a typed SchModel list.
-                        ArrayList<SchModel> arrayUsers = GsonFactory.getSimpleGson().fromJson(GsonFactory.getSimpleGson().toJson(response.body().result), tt);
-                        if (arrayUsers != null) {
+                        ArrayList<SchModel> resources = GsonFactory.getSimpleGson().fromJson(GsonFactory.getSimpleGson().toJson(response.body().result), listType);
+                        if (resources != null) {
                             // The adapter holds this same list, so appending in place and
                             // notifying is enough to show the rows.
-                            arrResSch.addAll(arrayUsers);
+                            arrResSch.addAll(resources);
                             adapter.notifyDataSetChanged();
                         }
                     } else MyFunctions.toast(getContext(), response.body().message);
@@ -169,7 +168,7 @@ public class ResourceListFragment extends BaseFragment implements OnItemClickLis
             int id = view.getId();
             // The tapped view's id picks the row action. Any other id does nothing.
             if (id == R.id.btnWatsapp) {
-                isWhatsAppInstalled(getContext(), ((SchModel) clickedObject).getWHATSAPPNO());
+                openWhatsApp(getContext(), ((SchModel) clickedObject).getWHATSAPPNO());
             }
             else if (id == R.id.btnEdit) {
                 schedule(((SchModel)clickedObject).getRESOURCEUSERID());
@@ -190,8 +189,7 @@ public class ResourceListFragment extends BaseFragment implements OnItemClickLis
      * Opens the number's wa.me link with ACTION_VIEW. The number is appended unchanged, and any
      * failure to start the activity is silently ignored.
      */
-    public void isWhatsAppInstalled(Context ctx, String mobilenumber) {
-        ctx.getPackageManager();
+    public void openWhatsApp(Context ctx, String mobilenumber) {
         try {
             String url = "https://wa.me/" + mobilenumber;
             Uri uri = Uri.parse(url);

@@ -57,8 +57,7 @@ public class LocationDialogFragment extends DialogFragment implements OnItemClic
     }
 
     public static LocationDialogFragment newInstance() {
-        LocationDialogFragment adddFragment = new LocationDialogFragment();
-        return adddFragment;
+        return new LocationDialogFragment();
     }
 
     @Override
@@ -113,16 +112,16 @@ public class LocationDialogFragment extends DialogFragment implements OnItemClic
                     MyFunctions.hideLoader();
                     if (response.body().isSuccess()) {
 
-                        Type tt = new TypeToken<ArrayList<MTILocationModel>>() {
+                        Type listType = new TypeToken<ArrayList<MTILocationModel>>() {
                         }.getType();
                         // Only element 0 of the parsed list is used. Its onsite list is shown
                         // first, and its offsite list backs the outreach tab.
-                        arrayParent = GsonFactory.getSimpleGson().fromJson(GsonFactory.getSimpleGson().toJson(response.body().result), tt);
+                        arrayParent = GsonFactory.getSimpleGson().fromJson(GsonFactory.getSimpleGson().toJson(response.body().result), listType);
                         if (arrayParent != null && !arrayParent.isEmpty()) {
-                            ArrayList<Lstonsite> cendata = arrayParent.get(0).getLstonsite();
+                            ArrayList<Lstonsite> locations = arrayParent.get(0).getLstonsite();
                             // The adapter holds arrLstonsite itself, so the list is filled in
                             // place rather than replaced.
-                            arrLstonsite.addAll(cendata);
+                            arrLstonsite.addAll(locations);
                             adapter.notifyDataSetChanged();
                         }
                     } else MyFunctions.toast(getContext(), response.body().message);
@@ -154,8 +153,8 @@ public class LocationDialogFragment extends DialogFragment implements OnItemClic
         adapter.clearFilterData();
         // The list is cleared and refilled in place because the adapter shares it.
         arrLstonsite.clear();
-        ArrayList<Lstonsite> cendata = arrayParent.get(0).getLstoffsite();
-        arrLstonsite.addAll(cendata);
+        ArrayList<Lstonsite> locations = arrayParent.get(0).getLstoffsite();
+        arrLstonsite.addAll(locations);
         adapter.notifyDataSetChanged();
 
     }
@@ -169,29 +168,25 @@ public class LocationDialogFragment extends DialogFragment implements OnItemClic
         if (isSelected)
         adapter.clearFilterData();
         arrLstonsite.clear();
-        ArrayList<Lstonsite> cendata = arrayParent.get(0).getLstonsite();
-        arrLstonsite.addAll(cendata);
+        ArrayList<Lstonsite> locations = arrayParent.get(0).getLstonsite();
+        arrLstonsite.addAll(locations);
         adapter.notifyDataSetChanged();
 
 
     }
 
     public void checkin() {
-        boolean flag = false;
-
         // Reports the first selected row and closes the dialog. onItemClick keeps at most one row
         // of the shown list selected.
         for (int i = 0; i < arrLstonsite.size(); i++) {
             if (arrLstonsite.get(i).isSelected()) {
-                flag = true;
                 listener.onLocationSelected(arrLstonsite.get(i).getLocationid(), arrLstonsite.get(i).getLocationdesc());
                 dismiss();
                 return;
             }
         }
         // Reached only when no shown row is selected.
-        if (!flag)
-            MyFunctions.toast(getContext(), "Please select location.");
+        MyFunctions.toast(getContext(), "Please select location.");
     }
 
     public void onSearch(CharSequence s, int start, int before, int count) {

@@ -66,8 +66,8 @@ public class SchDialogFragment extends DialogFragment {
         void onLocationSelected(String locationId, String locationDesc);
     }
 
-    public static SchDialogFragment newInstance(String resource_Id) {
-        resourceId = resource_Id;
+    public static SchDialogFragment newInstance(String id) {
+        resourceId = id;
         return new SchDialogFragment();
     }
 
