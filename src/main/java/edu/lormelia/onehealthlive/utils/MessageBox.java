@@ -95,13 +95,13 @@ public class MessageBox {
     }
 
 
-    public static void show(Context context, String title, String s, String pBtnText, String nBtnText, String nueBtnText, DialogInterface.OnClickListener listener1, DialogInterface.OnClickListener listener2, DialogInterface.OnClickListener listener3) {
+    public static void show(Context context, String title, String s, String pBtnText, String nBtnText, String neutralBtnText, DialogInterface.OnClickListener listener1, DialogInterface.OnClickListener listener2, DialogInterface.OnClickListener listener3) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(s);
         builder.setPositiveButton(pBtnText, listener1);
         builder.setNegativeButton(nBtnText, listener2);
-        builder.setNeutralButton(nueBtnText, listener3);
+        builder.setNeutralButton(neutralBtnText, listener3);
         builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.show();

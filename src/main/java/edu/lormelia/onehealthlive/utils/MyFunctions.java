@@ -243,10 +243,7 @@ public class MyFunctions {
             age--;
         }
 
-        Integer ageInt = new Integer(age);
-        String ageS = ageInt.toString() + " Y";
-
-        return ageS ;
+        return age + " Y";
     }
 
 
